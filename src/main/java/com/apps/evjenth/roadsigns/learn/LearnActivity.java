@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.roadsigns.shared.ui.ads.InterstitialAd;
+import app.signs.core.main.model.InterstitialAdManager;
 import app.roadsigns.shared.ui.list.RoadSignAdapter;
 import app.roadsigns.shared.ui.list.ViewMode;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class LearnActivity extends AppCompatActivity {
 
-    public InterstitialAd interstitialAd;
+    public InterstitialAdManager interstitialAd;
 
     public RecyclerView recyclerView;
 
@@ -55,7 +55,7 @@ public class LearnActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learn);
 
-        this.interstitialAd = new InterstitialAd(getResources().getString(R.string.learn_ad_interstitial_id), this);
+        this.interstitialAd = new InterstitialAdManager(getResources().getString(R.string.learn_ad_interstitial_id), this);
 
         this.roadSignTexts = getResources().getStringArray(R.array.roadsigntexts);
         this.roadSignIconIds = new ArrayList<>();

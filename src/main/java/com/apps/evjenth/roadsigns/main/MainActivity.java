@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.main;
 
-import a.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public b.a.a.a.c_2 billingClient;
     public l removeAdsSkuDetails = null;
 
@@ -157,8 +157,8 @@ public class MainActivity extends j {
             arguments.putString("MESSAGE", getResources().getString(R.string.rate_app));
 
             RateAppDialog rateUsDialog = new RateAppDialog();
-            rateUsDialog.l0(arguments);
-            rateUsDialog.s0(m(), "dialog");
+            rateUsDialog.setArguments(arguments);
+            rateUsDialog.show(getSupportFragmentManager(), "dialog");
         }
 
         k updatedListener = this.purchasesUpdatedListener;

@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.othercountries;
 
-import a.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import app.signs.core.main.dialog.StoreLinkDialog;
 
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.evjenth.anstr.uksigns_free.R;
  * Offers links to the other countries' sign apps as a list; tapping a row opens a store link
  * dialog for that country.
  */
-public class OtherCountries extends j {
+public class OtherCountries extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,8 +42,8 @@ public class OtherCountries extends j {
                 args.putString("URI", "https://play.google.com/store/apps/details?id=" + packageNames[position]);
 
                 StoreLinkDialog dialog = new StoreLinkDialog();
-                dialog.l0(args);
-                dialog.s0(m(), "tag");
+                dialog.setArguments(args);
+                dialog.show(getSupportFragmentManager(), "tag");
             }
         });
     }

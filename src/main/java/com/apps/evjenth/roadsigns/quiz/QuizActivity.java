@@ -1,6 +1,6 @@
 package com.apps.evjenth.roadsigns.quiz;
 
-import a.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import app.signs.core.main.model.InterstitialAdManager;
 import app.signs.core.main.model.QuizAnswer;
 import app.signs.core.main.model.QuizSession;
@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Random;
 
-public class QuizActivity extends j {
+public class QuizActivity extends AppCompatActivity {
 
     // QUIZ LAYOUT VARIABLES
     public TextView questionCounter;
@@ -188,6 +188,6 @@ public class QuizActivity extends j {
     public void onBackPressed() {
         // Back asks for confirmation through a dialog instead of leaving the quiz at once.
         CancelQuizDialog dialog = new CancelQuizDialog();
-        dialog.s0(m(), "cancel");
+        dialog.show(getSupportFragmentManager(), "cancel");
     }
 }

@@ -1,8 +1,8 @@
 package com.apps.evjenth.roadsigns.resultpage;
 
-import a.b.k.j;
-import a.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 import app.signs.core.main.model.QuizAnswer;
+import app.signs.core.main.model.RoadSignImageLoader;
 import app.signs.core.main.result.ResultAdapter;
 import app.signs.core.main.result.ResultRow;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class ResultPageActivity extends j {
+public class ResultPageActivity extends AppCompatActivity {
 
     public ArrayList<QuizAnswer> answers;
 
@@ -58,7 +58,7 @@ public class ResultPageActivity extends j {
             QuizAnswer ans = answers.get(i);
             // signIndex indexes the same roadsigns array the quiz used, so each row shows the sign
             // that was asked.
-            Bitmap bitmap = m.i.N(getResources(), resIds.getResourceId(ans.signIndex, 0), 96, 96);
+            Bitmap bitmap = RoadSignImageLoader.decodeSampledBitmap(getResources(), resIds.getResourceId(ans.signIndex, 0), 96, 96);
             resultRows[i] = new ResultRow(ans.correctAnswer, bitmap, ans.isCorrect(), ans.selectedAnswer);
         }
         // Recycled only after every row has read its resource id.

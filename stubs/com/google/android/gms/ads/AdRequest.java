@@ -1,0 +1,18 @@
+// Stand-in for the ad service's request (not served here).
+package com.google.android.gms.ads;
+
+import android.os.Bundle;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
