@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,10 +64,12 @@ public class QuizActivityTest {
     }
 
     @Test
-    public void wholeRunRecordsAnswersTotalsAndOpensResults() {
+    public void wholeRunRecordsAnswersTotalsAndOpensResults() throws InterruptedException {
         QuizActivity quiz = start();
-        long deadline = SystemClock.uptimeMillis() + 10000;
-        while (quiz.roadSignView.getDrawable() == null && SystemClock.uptimeMillis() < deadline) {
+        // The sign is decoded on a background thread, then set on the main one
+        long deadline = System.currentTimeMillis() + 10000;
+        while (quiz.roadSignView.getDrawable() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(quiz.roadSignView.getDrawable());
