@@ -165,7 +165,7 @@ public final class StatsItemContent extends Lambda implements Function3 {
                 if (categories.length == 0) {
                     throw new NoSuchElementException();
                 }
-                // Category with the lowest correct-answer percentage
+                // Category with the highest correct-answer percentage
                 String selected = categories[0];
                 int last = categories.length - 1;
                 if (last != 0) {
@@ -177,9 +177,9 @@ public final class StatsItemContent extends Lambda implements Function3 {
                         String category = categories[iterator.nextInt()];
                         int categoryTotal = this.stats.prefs.getInt(String.format("%s_TOTAL", Arrays.copyOf(new Object[]{category}, 1)), 0);
                         int categoryPercentage = StatsData.percentage(this.stats.prefs.getInt(String.format("%s_CORRECT", Arrays.copyOf(new Object[]{category}, 1)), 0), categoryTotal);
-                        // The strict comparison keeps the earliest on ties. For percentages 50,
-                        // 20, 20 the second category is chosen.
-                        if (selectedPercentage > categoryPercentage) {
+                        // The strict comparison keeps the earliest on ties. For percentages 20,
+                        // 50, 50 the second category is chosen.
+                        if (selectedPercentage < categoryPercentage) {
                             selected = category;
                             selectedPercentage = categoryPercentage;
                         }
