@@ -2,6 +2,7 @@ package com.apps.evjenth.roadsigns;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.apps.evjenth.roadsigns.information.InformationActivity;
@@ -23,7 +24,7 @@ public class InformationActivityTest {
 
     @Test
     public void showsTotalsAndScore() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREFERENCES", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE).edit()
                 .putInt("TOTAL_ANSWERS", 8).putInt("TOTAL_CORRECT_ANSWERS", 7).commit();
         assertEquals("Questions answered: 8\nCorrect answers: 7\nScore: 87.50%", statistics());
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.ListAdapter;
@@ -88,7 +89,7 @@ public class QuizActivityTest {
         assertEquals(15, signs.size());
         assertEquals(8, right);
 
-        SharedPreferences totals = quiz.getSharedPreferences("USER_PREFERENCES", 0);
+        SharedPreferences totals = quiz.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE);
         assertEquals(15, totals.getInt("TOTAL_ANSWERS", 0));
         assertEquals(8, totals.getInt("TOTAL_CORRECT_ANSWERS", 0));
 

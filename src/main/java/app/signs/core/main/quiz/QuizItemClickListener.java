@@ -1,5 +1,6 @@
 package app.signs.core.main.quiz;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,7 +27,7 @@ public class QuizItemClickListener implements AdapterView.OnItemClickListener {
         quiz.session.answers.add(answer);
 
         // Running totals, shown by the information page
-        SharedPreferences sp = quiz.getSharedPreferences("USER_PREFERENCES", 0);
+        SharedPreferences sp = quiz.getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putInt("TOTAL_ANSWERS", sp.getInt("TOTAL_ANSWERS", 0) + 1);
         if (answer.isCorrect()) {

@@ -2,6 +2,7 @@ package com.apps.evjenth.roadsigns.information;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -17,16 +18,16 @@ public class InformationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information);
 
-        TextView statis = (TextView) findViewById(R.id.statistics);
+        TextView statistics = findViewById(R.id.statistics);
 
-        SharedPreferences sp = getSharedPreferences("USER_PREFERENCES", 0);
+        SharedPreferences sp = getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE);
 
         int totalAnswers = sp.getInt("TOTAL_ANSWERS", 0);
         int totalCorrectAnswers = sp.getInt("TOTAL_CORRECT_ANSWERS", 0);
 
         // With no answers the score is shown as 0 rather than dividing by zero. Example: 7 correct
         // of 8 gives 87.5.
-        float score = (totalAnswers == 0)? 0 : (((float) totalCorrectAnswers) * 100 / ((float) totalAnswers));
+        float score = (totalAnswers == 0)? 0 : ((float) totalCorrectAnswers * 100 / totalAnswers);
 
         String text = "";
         text += getString(R.string.num_questions_answered) + " " + totalAnswers + "\n";
@@ -35,7 +36,7 @@ public class InformationActivity extends AppCompatActivity {
         // prints as "87.50".
         text += "Score: " + String.format(Locale.US, "%.2f", score) + "%";
 
-        statis.setText(text);
+        statistics.setText(text);
     }
 
 }

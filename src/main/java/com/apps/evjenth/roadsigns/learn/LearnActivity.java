@@ -127,8 +127,6 @@ public class LearnActivity extends AppCompatActivity {
             texts = Arrays.asList(categoryNames);
         } else {
 
-            int selectedCategory = this.selectedCategory;
-
             int start = categoryStarts[selectedCategory];
 
             int end;

@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Show rating dialog on third startup.
         if(UserPreferences.preferences == null) {
-            UserPreferences.preferences = getSharedPreferences("USER_PREFERENCES", 0);
+            UserPreferences.preferences = getSharedPreferences("USER_PREFERENCES", Context.MODE_PRIVATE);
         }
         int times_opened = UserPreferences.preferences.getInt("APP_OPENED", 0) + 1;
         SharedPreferences.Editor editor = UserPreferences.preferences.edit();

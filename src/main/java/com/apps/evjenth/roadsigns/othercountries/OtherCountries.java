@@ -22,7 +22,7 @@ public class OtherCountries extends AppCompatActivity {
 
         setContentView(R.layout.activity_other_countries);
 
-        ListView otherCountriesList = (ListView) findViewById(R.id.other_countries_list);
+        ListView otherCountriesList = findViewById(R.id.other_countries_list);
 
         final String[] countries = getResources().getStringArray(R.array.countries_list);
         // Parallel to countries: the clicked row position indexes both arrays, so they must keep

@@ -52,10 +52,10 @@ public class QuizActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
 
-        questionCounter = (TextView) findViewById(R.id.questionCounter);
-        quizList = (ListView) findViewById(R.id.quizList);
+        questionCounter = findViewById(R.id.questionCounter);
+        quizList = findViewById(R.id.quizList);
         quizList.setOnItemClickListener(new QuizItemClickListener(this));
-        roadSignView = (ImageView) findViewById(R.id.roadSign);
+        roadSignView = findViewById(R.id.roadSign);
         quizQuestions = new QuizQuestions(this);
 
         // ANSWER POSITIONS, SHUFFLED FOR EACH QUESTION

@@ -39,18 +39,18 @@ public class ResultPageActivity extends AppCompatActivity {
         }
 
         // Display score
-        TextView scoreView = (TextView) findViewById(R.id.score);
-        TextView decScoreView = (TextView) findViewById(R.id.score_decimal);
+        TextView scoreView = findViewById(R.id.score);
+        TextView decScoreView = findViewById(R.id.score_decimal);
         // Score text is only set when the layout has both views.
         if (scoreView != null && decScoreView != null) {
             scoreView.setText(String.format(getResources().getString(R.string.your_score), score, 15));
             // Percentage rounded half up against a fixed 15, e.g. 7 correct gives 46.67 + 0.5,
             // shown as 47.
-            decScoreView.setText(String.format(getResources().getString(R.string.dec_score), (int)((((float)score / (float)15) * 100) + 0.5)));
+            decScoreView.setText(String.format(getResources().getString(R.string.dec_score), (int)((((float)score / 15) * 100) + 0.5)));
         }
 
         // Display answers
-        ListView resultPage = (ListView) findViewById(R.id.result_page);
+        ListView resultPage = findViewById(R.id.result_page);
         TypedArray resIds = getResources().obtainTypedArray(R.array.roadsigns);
 
         ResultRow[] resultRows = new ResultRow[answers.size()];
