@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public final class ImmutableIntSet implements Iterable, T2.a_2 {
     /**
-     * union and intersect compare against this instance by identity, so an equal but separate
+     * union and minus compare against this instance by identity, so an equal but separate
      * empty set takes the slow path.
      */
     public static final ImmutableIntSet EMPTY = new ImmutableIntSet(0L, 0L, 0, null);
@@ -33,7 +33,7 @@ public final class ImmutableIntSet implements Iterable, T2.a_2 {
     /**
      * Returns this set without the values of {@code other}.
      */
-    public final ImmutableIntSet intersect(ImmutableIntSet other) {
+    public final ImmutableIntSet minus(ImmutableIntSet other) {
         ImmutableIntSet empty = EMPTY;
         if (other == empty) {
             return this;

@@ -74,16 +74,16 @@ public final class IntPriorityQueue {
      * Swaps two heap slots and repoints both handles so that positions always agrees with handles.
      */
     public final void swap(int i, int j) {
-        int[] arr1 = this.values;
-        int[] arr2 = this.handles;
+        int[] heapValues = this.values;
+        int[] heapHandles = this.handles;
         int[] pos = this.positions;
-        int tempVal = arr1[i];
-        arr1[i] = arr1[j];
-        arr1[j] = tempVal;
-        int tempHandle = arr2[i];
-        arr2[i] = arr2[j];
-        arr2[j] = tempHandle;
-        pos[arr2[i]] = i;
-        pos[arr2[j]] = j;
+        int tempVal = heapValues[i];
+        heapValues[i] = heapValues[j];
+        heapValues[j] = tempVal;
+        int tempHandle = heapHandles[i];
+        heapHandles[i] = heapHandles[j];
+        heapHandles[j] = tempHandle;
+        pos[heapHandles[i]] = i;
+        pos[heapHandles[j]] = j;
     }
 }

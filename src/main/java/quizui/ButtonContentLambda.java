@@ -35,7 +35,7 @@ public final class ButtonContentLambda extends S2.h_2 implements R2.f_2 {
                }
             }
 
-            u0_2.b(v2.f_2.V0(17039370, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            u0_2.b(v2.f_2.V0(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
             return;
          default:

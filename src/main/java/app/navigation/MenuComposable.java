@@ -26,7 +26,6 @@ import functions.Function4;
 
 import play.ReviewManager;
 
-import review.ReviewInfo;
 import review.ReviewInfoImpl;
 import review.ReviewResultReceiver;
 
@@ -75,7 +74,7 @@ public final class MenuComposable extends Lambda implements Function4 {
                 ReviewManager manager = this.launcher;
                 Object reviewInfo = ref.element;
                 manager.getClass();
-                ReviewInfoImpl info = (ReviewInfoImpl) ((ReviewInfo) reviewInfo);
+                ReviewInfoImpl info = (ReviewInfoImpl) reviewInfo;
                 Task task;
                 if (!info.isNoOp) {
                     Intent intent = new Intent(this.activity, PlayCoreDialogWrapperActivity.class);

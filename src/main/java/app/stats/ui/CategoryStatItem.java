@@ -109,11 +109,11 @@ public final class CategoryStatItem extends Lambda implements Function3 {
             }
             Outlines.applyMaterializer(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             TextComposable.text(this.stat.categoryName, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 196608, 0, 131038);
-            int i2 = this.index;
+            int itemIndex = this.index;
             Function1 click = this.onClick;
             // The index is boxed so the composer can compare it with the value from the last
             // composition.
-            Integer boxedIndex = i2;
+            Integer boxedIndex = itemIndex;
             // Remembers the click callback until the handler or the index changes
             composerImpl.startReplaceableGroup(511388516);
             boolean clickChanged = composerImpl.changed(click);
@@ -125,7 +125,7 @@ public final class CategoryStatItem extends Lambda implements Function3 {
             if (invalid || callback == ComposerCompanion.EMPTY) {
                 // A new callback bound to the current handler and index replaces the remembered
                 // one, so clicks never use a stale index.
-                callback = new IndexCallback(click, i2, 1);
+                callback = new IndexCallback(click, itemIndex, 1);
                 composerImpl.updateRememberedValue(callback);
             }
             // Closes the group opened for the remembered callback before the button is emitted.

@@ -193,17 +193,17 @@ public final class StatsContent extends Lambda implements Function3 {
                 return unit;
             case 1:
                 LazyItemScope item = (LazyItemScope) p0;
-                Composer composable2 = (Composer) p1;
-                int num2 = ((Number) p2).intValue();
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
                 UK.f(item, "$this$item");
-                if ((num2 & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composable2;
+                if ((changed & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                TextComposable.text(ComposeResources.stringResource(R.string.categories, composable2), androidx.compose.foundation.layout.b_2.j(ModifierCompanion.INSTANCE, 8, 0.0f, 13), 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable2, 196656, 0, 131036);
+                TextComposable.text(ComposeResources.stringResource(R.string.categories, composer), androidx.compose.foundation.layout.b_2.j(ModifierCompanion.INSTANCE, 8, 0.0f, 13), 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
                 return unit;
             default:
                 drawButton((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
